@@ -28,7 +28,7 @@ public class Stats implements CommandExecutor {
 					} else if(targetPlayer == null) {
 						player.sendMessage("§cDer Spieler §6" + args[0] + "§c ist nicht Online!");
 					} else {
-						player.sendMessage("§cDu darfst die Statistik von §6" + targetPlayer.getName() + "c sehen!");
+						player.sendMessage("§cDu darfst die Statistik von §6" + targetPlayer.getName() + "§c nicht sehen!");
 					}
 				} else {
 					player.sendMessage("§cBitte benutze §6/stats <SPIELERNAME>§c!");

@@ -13,7 +13,7 @@ public class GamemodeSurvival implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(sender instanceof Player) {
 			Player player = (Player) sender;
-			if(player.hasPermission("addons.admin.player.gamemode.spectator")) {
+			if(player.hasPermission("addons.admin.player.gamemode.survival")) {
 				if(args.length == 0) {
 					player.setGameMode(GameMode.SURVIVAL);
 					player.sendMessage("§aDein Gamemode wurde auf " + player.getGameMode() + " geändert!");

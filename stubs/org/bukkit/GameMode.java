@@ -1,0 +1,6 @@
+// Stands in for the Bukkit API of a Minecraft server.
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}
